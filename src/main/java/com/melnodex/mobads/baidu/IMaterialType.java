@@ -1,0 +1,4 @@
+package com.melnodex.mobads.baidu;
+
+public interface IMaterialType {
+}
