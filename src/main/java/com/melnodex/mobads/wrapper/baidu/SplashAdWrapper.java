@@ -36,8 +36,8 @@ public class SplashAdWrapper {
             }
 
             @Override
-            public void onAdFailed(String arg0) {
-                listener.onAdFailed(arg0);
+            public void onAdFailed(String reason) {
+                listener.onAdFailed(reason);
             }
 
             @Override
